@@ -1,0 +1,93 @@
+package com.hc.p2pblack.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.hc.p2pblack.R;
+import com.hc.p2pblack.bean.SearchBean;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Backs a ListView of SearchBean results; starts with an empty list, so getCount is 0 before
+ * setResults.
+ */
+public class SearchResultAdapter extends BaseAdapter {
+    private List<SearchBean.SearchResultBean> results = new ArrayList<>();
+
+    /**
+     * 设置待适配的数据集
+     *
+     * @param results The results to displayed in the ListView.
+     */
+    public void setResults(List<SearchBean.SearchResultBean> results) {
+        // Keeps a reference to the caller's list rather than a copy; passing null makes getCount
+        // throw.
+        this.results = results;
+    }
+
+    @Override
+    public int getCount() {
+        return results.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return results.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SearchViewHolder viewHolder;
+        // New rows are inflated and tagged with a holder; recycled rows reuse it, so each text is
+        // set again below.
+        if (convertView == null) {
+            viewHolder = new SearchViewHolder();
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_item, null);
+            viewHolder.nameText = (TextView) convertView.findViewById(R.id.search_item_name);
+            viewHolder.priceText = (TextView) convertView.findViewById(R.id.search_item_price);
+            viewHolder.overdueText = (TextView) convertView.findViewById(R.id.search_item_yuqiprice);
+            viewHolder.stateText = (TextView) convertView.findViewById(R.id.search_item_state);
+            viewHolder.platformText = (TextView) convertView.findViewById(R.id.search_item_platm);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (SearchViewHolder) convertView.getTag();
+        }
+        viewHolder.nameText.setText(results.get(position).getNAME());
+        viewHolder.platformText.setText(results.get(position).getCOMPANYABBREVIATION());
+        // Only "1" maps to the overdue label; every other code, including unknown ones, shows as
+        // paid off. A null status throws.
+        if (results.get(position).getLOANSTATUS().equals("1")) {
+            viewHolder.stateText.setText("逾期");
+        } else {
+            viewHolder.stateText.setText("已还清");
+        }
+        // With ".00", 2.0 formats as "2.00" and 0.75 as ".75".
+        decimalFormat = new DecimalFormat(".00");
+        double amount = results.get(position).getAMOUNT();
+        viewHolder.priceText.setText(decimalFormat.format(amount));//保留两位小数
+        // The overdue amount uses the same two-decimal format as the principal.
+        viewHolder.overdueText.setText(decimalFormat.format(results.get(position).getOVERDUEAMOUNT()));//保留两位小数
+        return convertView;
+    }
+
+    public class SearchViewHolder {
+        private TextView nameText;
+        private TextView priceText;
+        private TextView stateText;
+        private TextView platformText;
+        private TextView overdueText;
+    }
+
+    private DecimalFormat decimalFormat;
+}
