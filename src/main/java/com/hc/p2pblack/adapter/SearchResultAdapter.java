@@ -72,8 +72,8 @@ public class SearchResultAdapter extends BaseAdapter {
         } else {
             viewHolder.stateText.setText("已还清");
         }
-        // With ".00", 2.0 formats as "2.00" and 0.75 as ".75".
-        decimalFormat = new DecimalFormat(".00");
+        // With "0.00", 2.0 formats as "2.00" and 0.75 as "0.75".
+        decimalFormat = new DecimalFormat("0.00");
         double amount = results.get(position).getAMOUNT();
         viewHolder.priceText.setText(decimalFormat.format(amount));//保留两位小数
         // The overdue amount uses the same two-decimal format as the principal.

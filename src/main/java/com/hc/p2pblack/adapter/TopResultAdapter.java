@@ -91,9 +91,9 @@ public class TopResultAdapter extends BaseAdapter {
         } else if (loanstatus.equals("9")) {
             topViewHolder.stateText.setText("执行已还清");
         }
-        // The ".00" pattern always prints two decimals but no leading zero, so 0.5 shows as ".50"
+        // The "0.00" pattern always prints two decimals and a leading zero, so 0.5 shows as "0.50"
         // and 1234.5 as "1234.50".
-        decimalFormat = new DecimalFormat(".00");
+        decimalFormat = new DecimalFormat("0.00");
         double amount = results.get(position).getAMOUNT();
         topViewHolder.priceText.setText(decimalFormat.format(amount));//保留两位小数
         return convertView;
