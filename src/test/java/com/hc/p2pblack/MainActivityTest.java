@@ -119,6 +119,7 @@ public class MainActivityTest {
         assertEquals(toasts + 2, ShadowToast.shownToastCount());
         assertFalse(activity.isFinishing());
 
+        Thread.sleep(1500);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
     }
