@@ -1,5 +1,6 @@
 package com.hc.p2pblack;
 
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -29,7 +30,7 @@ public class Launch {
             String keyword = System.getProperty("keyword");
             if (keyword != null) {
                 Object home = list.getAdapter();
-                activity.<android.widget.EditText>findViewById(R.id.main_keyword).setText(keyword);
+                activity.<EditText>findViewById(R.id.main_keyword).setText(keyword);
                 activity.findViewById(R.id.main_search).performClick();
                 Rows.waitFor(() -> list.getAdapter() != home);
                 print("search \"" + keyword + "\"", list);
