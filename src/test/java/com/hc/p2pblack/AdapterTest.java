@@ -3,6 +3,7 @@ package com.hc.p2pblack;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.hc.p2pblack.adapter.SearchResultAdapter;
@@ -35,13 +36,19 @@ public class AdapterTest {
     }
 
     @Test
-    public void searchRowIsOverdueOnlyForStatusOne() {
+    public void searchRowShowsOpenLoansApartFromPaidOff() {
         SearchResultAdapter adapter = new SearchResultAdapter();
         adapter.setResults(new Gson().fromJson("{\"searchResult\":["
                 + "{\"NAME\":\"张伟\",\"COMPANYABBREVIATION\":\"甲贷\",\"LOANSTATUS\":\"1\",\"AMOUNT\":5000,\"OVERDUEAMOUNT\":0.75},"
-                + "{\"NAME\":\"李娜\",\"COMPANYABBREVIATION\":\"乙金融\",\"LOANSTATUS\":\"3\",\"AMOUNT\":0.5,\"OVERDUEAMOUNT\":0}]}",
+                + "{\"NAME\":\"李娜\",\"COMPANYABBREVIATION\":\"乙金融\",\"LOANSTATUS\":\"3\",\"AMOUNT\":0.5,\"OVERDUEAMOUNT\":0},"
+                + "{\"NAME\":\"王强\",\"LOANSTATUS\":\"0\"},{\"NAME\":\"陈静\",\"LOANSTATUS\":\"5\"},"
+                + "{\"NAME\":\"赵磊\",\"LOANSTATUS\":\"7\"},{\"NAME\":\"刘洋\",\"LOANSTATUS\":\"4\"}]}",
                 SearchBean.class).getSearchResult());
         assertEquals("张伟 甲贷 逾期 5000.00 0.75", Rows.text(adapter.getView(0, null, parent)));
-        assertEquals("李娜 乙金融 已还清 0.50 0.00", Rows.text(adapter.getView(1, null, parent)));
+        assertEquals("李娜 乙金融 起诉 0.50 0.00", Rows.text(adapter.getView(1, null, parent)));
+        String[] labels = {"还款中", "已判决", "起诉已执行", "已还清"};
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(labels[i], ((TextView) adapter.getView(i + 2, null, parent).findViewById(R.id.search_item_state)).getText().toString());
+        }
     }
 }

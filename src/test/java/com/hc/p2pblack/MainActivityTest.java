@@ -81,7 +81,7 @@ public class MainActivityTest {
         activity.<EditText>findViewById(R.id.main_keyword).setText("张");
         activity.findViewById(R.id.main_search).performClick();
         Rows.waitFor(() -> list.getAdapter() instanceof SearchResultAdapter);
-        assertEquals(Arrays.asList("张伟 甲贷 逾期 5000.00 1250.50", "张敏 丁贷 已还清 8800.50 8800.50"), Rows.of(list));
+        assertEquals(Arrays.asList("张伟 甲贷 逾期 5000.00 1250.50", "张敏 丁贷 起诉 8800.50 8800.50"), Rows.of(list));
 
         activity.<EditText>findViewById(R.id.main_keyword).setText("999999");
         activity.findViewById(R.id.main_search).performClick();

@@ -65,10 +65,18 @@ public class SearchResultAdapter extends BaseAdapter {
         }
         viewHolder.nameText.setText(results.get(position).getNAME());
         viewHolder.platformText.setText(results.get(position).getCOMPANYABBREVIATION());
-        // Only "1" maps to the overdue label; every other code, including unknown ones, shows as
-        // paid off. A null status throws.
+        // "1" is overdue and the open codes "0", "3", "5" and "7" get the home list's labels; every
+        // other code shows as paid off. A null status throws.
         if (results.get(position).getLOANSTATUS().equals("1")) {
             viewHolder.stateText.setText("逾期");
+        } else if (results.get(position).getLOANSTATUS().equals("0")) {
+            viewHolder.stateText.setText("还款中");
+        } else if (results.get(position).getLOANSTATUS().equals("3")) {
+            viewHolder.stateText.setText("起诉");
+        } else if (results.get(position).getLOANSTATUS().equals("5")) {
+            viewHolder.stateText.setText("已判决");
+        } else if (results.get(position).getLOANSTATUS().equals("7")) {
+            viewHolder.stateText.setText("起诉已执行");
         } else {
             viewHolder.stateText.setText("已还清");
         }
