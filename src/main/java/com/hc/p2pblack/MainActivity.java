@@ -33,9 +33,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         setContentView(R.layout.activity_main);
-        keywordText = (EditText) findViewById(R.id.main_keyword);
-        searchButton = (Button) findViewById(R.id.main_search);
-        listView = (ListView) findViewById(R.id.main_list);
+        keywordText = findViewById(R.id.main_keyword);
+        searchButton = findViewById(R.id.main_search);
+        listView = findViewById(R.id.main_list);
     }
 
     @Override

@@ -54,11 +54,11 @@ public class SearchResultAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new SearchViewHolder();
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_item, null);
-            viewHolder.nameText = (TextView) convertView.findViewById(R.id.search_item_name);
-            viewHolder.priceText = (TextView) convertView.findViewById(R.id.search_item_price);
-            viewHolder.overdueText = (TextView) convertView.findViewById(R.id.search_item_yuqiprice);
-            viewHolder.stateText = (TextView) convertView.findViewById(R.id.search_item_state);
-            viewHolder.platformText = (TextView) convertView.findViewById(R.id.search_item_platm);
+            viewHolder.nameText = convertView.findViewById(R.id.search_item_name);
+            viewHolder.priceText = convertView.findViewById(R.id.search_item_price);
+            viewHolder.overdueText = convertView.findViewById(R.id.search_item_yuqiprice);
+            viewHolder.stateText = convertView.findViewById(R.id.search_item_state);
+            viewHolder.platformText = convertView.findViewById(R.id.search_item_platm);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (SearchViewHolder) convertView.getTag();

@@ -56,10 +56,10 @@ public class TopResultAdapter extends BaseAdapter {
             topViewHolder = new TopViewHolder();
             // Inflating with a null parent drops the root layout params from the item layout.
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_main_item, null);
-            topViewHolder.nameText = (TextView) convertView.findViewById(R.id.toppage_item_name);
-            topViewHolder.priceText = (TextView) convertView.findViewById(R.id.toppage_item_price);
-            topViewHolder.stateText = (TextView) convertView.findViewById(R.id.toppage_item_state);
-            topViewHolder.platformText = (TextView) convertView.findViewById(R.id.toppage_item_platm);
+            topViewHolder.nameText = convertView.findViewById(R.id.toppage_item_name);
+            topViewHolder.priceText = convertView.findViewById(R.id.toppage_item_price);
+            topViewHolder.stateText = convertView.findViewById(R.id.toppage_item_state);
+            topViewHolder.platformText = convertView.findViewById(R.id.toppage_item_platm);
             topViewHolder.divider = convertView.findViewById(R.id.view);
             convertView.setTag(topViewHolder);
         } else {
