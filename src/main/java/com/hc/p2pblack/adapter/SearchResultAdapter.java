@@ -82,8 +82,7 @@ public class SearchResultAdapter extends BaseAdapter {
         }
         // With "0.00", 2.0 formats as "2.00" and 0.75 as "0.75".
         decimalFormat = new DecimalFormat("0.00");
-        double amount = results.get(position).getAMOUNT();
-        viewHolder.priceText.setText(decimalFormat.format(amount));//保留两位小数
+        viewHolder.priceText.setText(decimalFormat.format(results.get(position).getAMOUNT()));//保留两位小数
         // The overdue amount uses the same two-decimal format as the principal.
         viewHolder.overdueText.setText(decimalFormat.format(results.get(position).getOVERDUEAMOUNT()));//保留两位小数
         return convertView;

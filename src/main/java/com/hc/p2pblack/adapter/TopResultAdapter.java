@@ -94,8 +94,7 @@ public class TopResultAdapter extends BaseAdapter {
         // The "0.00" pattern always prints two decimals and a leading zero, so 0.5 shows as "0.50"
         // and 1234.5 as "1234.50".
         decimalFormat = new DecimalFormat("0.00");
-        double amount = results.get(position).getAMOUNT();
-        topViewHolder.priceText.setText(decimalFormat.format(amount));//保留两位小数
+        topViewHolder.priceText.setText(decimalFormat.format(results.get(position).getAMOUNT()));//保留两位小数
         return convertView;
     }
 
